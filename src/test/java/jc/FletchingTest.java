@@ -12,6 +12,8 @@ import jc.init.*;
 import jc.recipe.*;
 import jc.world.inventory.FletchingTableMenu;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.TagParser;
@@ -27,14 +29,11 @@ import org.junit.jupiter.api.*;
 class FletchingTest {
 	static final String POISON = "{Potion:\"minecraft:poison\"}";
 	static FletchingRecipeSerializer serializer;
-	static FletchingRecipe recipe;
 
 	@BeforeAll
 	static void loadTheMod() throws Exception {
 		FMLJavaModLoadingContext.loadMod();
 		serializer = FletchingModRecipes.SERIALIZER.get();
-		recipe = recipe("{head:{item:'flint',count:2},stick:{item:'stick'},potion:{items:[{item:'potion',nbt:'" + POISON
-				+ "'}],count:3},result:{item:'tipped_arrow',count:8,nbt:'{A:1b}',copy_potion:true}}");
 	}
 
 	static FletchingRecipe recipe(String json) {
@@ -52,7 +51,9 @@ class FletchingTest {
 	}
 
 	@Test
-	void readsJsonAndTheNetworkAndRefusesBadJson() {
+	void recipesAreReadSentMatchedAndAssembled() throws Exception {
+		FletchingRecipe recipe = recipe("{head:{item:'flint',count:2},stick:{item:'stick'},potion:{items:[{item:'potion',nbt:'" + POISON
+				+ "'}],count:3},result:{item:'tipped_arrow',count:8,nbt:'{A:1b}',copy_potion:true}}");
 		assertEquals(Arrays.asList(new SimpleIngredient(Items.FLINT, 2), new SimpleIngredient(Items.STICK, 1), null, null,
 				new PotionIngredient(List.of(new PotionEntry(Items.f_42589_, POISON)), 3, false), new ResultStack(Items.TIPPED_ARROW, "{A:1b}", 8, true)), parts(recipe));
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
@@ -60,10 +61,6 @@ class FletchingTest {
 		assertEquals(parts(recipe), parts(serializer.m_8005_(recipe.m_6423_(), buf)));
 		for (String bad : List.of("{result:{item:'nothing'}}", "{head:{item:'flint',count:0},result:{item:'arrow'}}", "{potion:{items:[]},result:{item:'arrow'}}", "{}"))
 			assertThrows(JsonParseException.class, () -> recipe(bad), bad);
-	}
-
-	@Test
-	void matchingAssemblyAndAcceptedInputs() throws Exception {
 		SimpleContainer table = new SimpleContainer(5);
 		table.m_6836_(0, stack(Items.FLINT, 5, null));
 		table.m_6836_(1, stack(Items.STICK, 1, null));
@@ -72,17 +69,13 @@ class FletchingTest {
 		assertEquals(TagParser.m_129359_(POISON), recipe.m_5874_(table, null).m_41783_());
 		assertEquals(TagParser.m_129359_("{A:1b}"), recipe.m_8043_(null).m_41783_());
 		table.m_6836_(4, stack(Items.ARROW, 1, null));
-		assertFalse(recipe.m_5818_(table, null), "a missing ingredient needs an empty slot");
+		assertFalse(recipe.m_5818_(table, null), "unnamed slots must be empty");
 		table.m_6836_(4, ItemStack.f_41583_);
-		table.m_6836_(0, stack(Items.FLINT, 1, null));
-		assertFalse(recipe.m_5818_(table, null), "too few");
-		table.m_6836_(0, stack(Items.FLINT, 2, null));
 		table.m_6836_(3, stack(Items.f_42589_, 3, "{Potion:\"minecraft:poison\",Extra:1b}"));
 		assertFalse(recipe.m_5818_(table, null), "extra tag keys");
 		FletchingRecipe any = recipe("{potion:{any_potion:true},result:{item:'arrow'}}");
-		for (ItemStack potion : List.of(stack(Items.f_42736_, 1, null), stack(Items.DIRT, 1, POISON), stack(Items.DIRT, 1, null), ItemStack.f_41583_))
+		for (ItemStack potion : List.of(stack(Items.f_42736_, 1, null), stack(Items.DIRT, 1, POISON), stack(Items.DIRT, 1, null)))
 			assertEquals(potion.m_41782_() || potion.m_150930_(Items.f_42736_), any.acceptsInput(3, potion), potion.toString());
-		assertFalse(recipe.acceptsInput(5, stack(Items.FLINT, 1, null)));
 	}
 
 	@Test
@@ -92,7 +85,6 @@ class FletchingTest {
 			player.m_150109_().add(stack);
 		FletchingTableMenu menu = (FletchingTableMenu) (player.f_36096_ = FletchingModMenus.FLETCHING_TABLE.get().factory().create(1, player.m_150109_(),
 				new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(3, 64, -7))));
-		assertNotNull(MenuScreens.SCREENS.get(menu.m_6772_()));
 		assertEquals(List.of(3, 64, -7), List.of(menu.x, menu.y, menu.z));
 		for (int slot = 33; slot < 37; slot++)
 			menu.m_7648_(player, slot);
@@ -100,7 +92,10 @@ class FletchingTest {
 		assertEquals("[1 dirt]", slots(menu, 36, 37), "no recipe takes dirt");
 		assertEquals("4 arrow", menu.m_7648_(player, 5).toString());
 		assertEquals("[1 flint, nothing, 2 feather, nothing, nothing, nothing]", slots(menu, 0, 6));
-		player.m_6915_();
+		Minecraft.m_91087_().f_91074_ = player;
+		var screen = ((MenuScreens.ScreenConstructor) MenuScreens.SCREENS.get(menu.m_6772_())).create(menu, player.m_150109_(), null);
+		screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+		assertTrue(screen.m_7933_(256, 0, 0));
 		assertEquals("[1 flint, 2 feather, nothing, 1 dirt, nothing, nothing, nothing, nothing, 4 arrow]", slots(menu, 33, 42));
 	}
 

@@ -17,7 +17,7 @@ public class RecipeManager {
 					var json = com.google.gson.JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 					recipes.add(net.minecraftforge.registries.ForgeRegistries.RECIPE_SERIALIZERS.m_7745_(new ResourceLocation(json.get("type").getAsString())).m_6729_(id, json));
 				} catch (Exception e) {
-					System.err.println("Parsing error loading recipe " + id + ": " + e);
+					System.err.println("Skipped recipe " + id + ": " + e);
 				}
 			}
 	}
