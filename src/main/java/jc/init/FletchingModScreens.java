@@ -1,7 +1,6 @@
 package jc.init;
 
 import jc.client.gui.FletchingTableScreen;
-import jc.world.inventory.FletchingTableMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,8 +18,7 @@ public class FletchingModScreens {
 		// enqueueWork defers registration to the main thread, because setup handlers may run in
 		// parallel.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_(FletchingModMenus.FLETCHING_TABLE.get(),
-					(MenuScreens.ScreenConstructor<FletchingTableMenu, FletchingTableScreen>) FletchingTableScreen::new);
+			MenuScreens.m_96206_(FletchingModMenus.FLETCHING_TABLE.get(), FletchingTableScreen::new);
 		});
 	}
 }
