@@ -1,7 +1,6 @@
 package jc.recipe;
 
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
@@ -123,8 +122,7 @@ public class FletchingRecipe implements Recipe<Container> {
 		if (nbt == null || nbt.isEmpty())
 			return true;
 		try {
-			CompoundTag compoundTag = TagParser.m_129359_(nbt);
-			return stack.m_41782_() && stack.m_41783_().equals(compoundTag);
+			return stack.m_41782_() && stack.m_41783_().equals(TagParser.m_129359_(nbt));
 		} catch (Exception exception) {
 			return false;
 		}
