@@ -43,7 +43,7 @@ public class FletchingTableScreen extends AbstractContainerScreen<FletchingTable
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resetting the shader colour to white stops a tint left over from earlier drawing from
 		// colouring the background.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -60,13 +60,13 @@ public class FletchingTableScreen extends AbstractContainerScreen<FletchingTable
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
